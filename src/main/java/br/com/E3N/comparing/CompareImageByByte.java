@@ -18,6 +18,7 @@ public class CompareImageByByte implements CompareImage {
         }
 
         return () -> {
+            // Null slots match nothing.
             for (int i = 0; i < files.length; i++) {
                 if (Objects.deepEquals(original, contents[i])) {
                     System.out.println(files[i]);
