@@ -18,8 +18,7 @@ public final class GetFiles {
 
             for (int i = start; i < end.intValue(); i++) {
                 // No separator is added: "img" with i = 3 gives "img3".
-                String pathOfFile = pathToImage + (i);
-                files[i] = new File(pathOfFile);
+                files[i] = new File(pathToImage + i);
             }
 
             return files;
