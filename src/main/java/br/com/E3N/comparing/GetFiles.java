@@ -16,7 +16,7 @@ public final class GetFiles {
             // on unboxing.
             File[] files = new File[end];
 
-            for (int i = start; i < end.intValue(); i++) {
+            for (int i = start; i < end; i++) {
                 // No separator is added: "img" with i = 3 gives "img3".
                 files[i] = new File(pathToImage + i);
             }
